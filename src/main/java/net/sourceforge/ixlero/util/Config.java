@@ -42,8 +42,8 @@ public final class Config {
             String input = JOptionPane
                     .showInputDialog("Enter Path to UO \n (e.g. /Applications/games/Siebenwind/) :");
             // Ensures a trailing slash so file names can be appended directly, e.g. /games/uo
-            // becomes /games/uo/.
-            if (!input.endsWith("/")) {
+            // becomes /games/uo/. Cancel gives null, which is kept and returned as it is.
+            if (input != null && !input.endsWith("/")) {
                 input += "/";
             }
             MULPATH = input;
