@@ -57,6 +57,8 @@ public class FilereaderArtTest extends JFrame implements Runnable {
 	
 	@Override
 	public void paint(final Graphics g) {
+		// the frame's own content first, the go button among it; the tile goes on top
+		super.paint(g);
 		final Graphics2D g2d = (Graphics2D) g;
 		g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 		// Scales the 44x44 tile ten times, to 440x440.

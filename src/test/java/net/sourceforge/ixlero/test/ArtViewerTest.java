@@ -3,7 +3,9 @@ package net.sourceforge.ixlero.test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Point;
 import java.awt.Window;
+import java.awt.image.BufferedImage;
 import java.awt.image.PixelGrabber;
 
 import javax.swing.JButton;
@@ -28,6 +30,12 @@ public class ArtViewerTest {
 				viewer = (FilereaderArtTest) w;
 		final JButton go = JobDriver.all(viewer, JButton.class).get(0);
 		assertEquals("go", go.getText());
+		// painted as AWT paints a frame, it draws its go button too
+		final BufferedImage shot = new BufferedImage(viewer.getWidth(), viewer.getHeight(), BufferedImage.TYPE_INT_ARGB);
+		final Point centre = SwingUtilities.convertPoint(go, go.getWidth() / 2, go.getHeight() / 2, viewer);
+		final FilereaderArtTest frame = viewer;
+		SwingUtilities.invokeAndWait(() -> frame.paint(shot.getGraphics()));
+		assertEquals(0xFF, shot.getRGB(centre.x, centre.y) >>> 24);
 		SwingUtilities.invokeAndWait(go::doClick);
 		JobDriver.answerPathDialog("stubs/uo");
 
