@@ -70,6 +70,8 @@ public class ArtMulDemo extends Frame {
 			// ohne Pfad zu den Dateien nichts laden
 			if (path == null)
 				return;
+			// main loads a second time after the constructor: the files of the first load are closed first
+			close();
 			rafMulI = new RandomAccessFile(path+filename+"idx.mul", "r"); 
             rafMulC = new RandomAccessFile(path+filename+".mul" , "r"); 
           
@@ -112,8 +114,11 @@ public class ArtMulDemo extends Frame {
 	
 	public void close() {
 	   try {
-			rafMulC.close();
-			rafMulI.close();
+			// load may have opened no file, or only the index, when the path is missing or wrong
+			if (rafMulC != null)
+				rafMulC.close();
+			if (rafMulI != null)
+				rafMulI.close();
 	 	} catch (final IOException e) {
 			Logger.getLogger(ArtMulDemo.class.getName()).log(Level.SEVERE,e.getMessage()+"\n"+e.getStackTrace());	
 		}

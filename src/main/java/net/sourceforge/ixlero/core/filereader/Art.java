@@ -42,8 +42,9 @@ public class Art {
 	 * @throws IOException 
 	 */
 	public void getID(final long id) throws IOException {
-		// Ids above 16384 leave imagedata untouched, which is null before the first valid call.
-		if (id <= 16384) {
+		// Only the land tiles 0 to 16383 are read; from 16384 on imagedata stays untouched, which is
+		// null before the first valid call.
+		if (id < 16384) {
 			imagedata=new int[1936];
 			//Position aus index rausholen...
 			idf.setID(id);
