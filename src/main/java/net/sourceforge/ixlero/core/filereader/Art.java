@@ -4,7 +4,6 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 
 import net.sourceforge.ixlero.core.Moderator;
-import net.sourceforge.ixlero.core.types.JUOUInt;
 import net.sourceforge.ixlero.core.types.JUOUShort;
 
 /**
@@ -49,7 +48,6 @@ public class Art {
 			//Position aus index rausholen...
 			idf.setID(id);
 			raf.seek(idf.getLookup());
-			JUOUInt juouI = new JUOUInt();
 			//Bild rausholen
 			JUOUShort juous=new JUOUShort();
 			// Top half of the 44x44 diamond: row i fills columns 21-i to 22+i, from 2 pixels at
