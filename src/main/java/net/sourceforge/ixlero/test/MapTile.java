@@ -79,8 +79,7 @@ class MapTile extends Frame {
 	}
 	
 	public Image getImage(){
-		final Image Tile = createImage(new MemoryImageSource(44, 44, imageData, 0, 44));
-		return Tile;	
+		return createImage(new MemoryImageSource(44, 44, imageData, 0, 44));
 	}
 	
 	public void loadColors (final RandomAccessFile raf)
