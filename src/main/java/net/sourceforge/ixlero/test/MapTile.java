@@ -24,7 +24,6 @@ class MapTile extends Frame {
 		// Each top-half row has x-1 blank pixels on each side of LineWidth pixels, always 44 in
 		// total; row 0 is 21+2+21.
 		int x = 22;
-		int y = 0;
 		int LineWidth = 2;
         int acount = 0, count = 0;
 
@@ -45,7 +44,6 @@ class MapTile extends Frame {
 			}
 		    	
 			x--;
-			y++;
 			LineWidth += 2;
 		}
 
@@ -54,7 +52,6 @@ class MapTile extends Frame {
         for (int a = 0; a < 22; a++) {
 
 			x++;
-			y++;
 			LineWidth -= 2;
 
 			for (int k = 0; k < x - 1; k++) {
